@@ -1,0 +1,32 @@
+import java.util.List;
+
+import org.openimaj.image.ImageUtilities;
+import org.openimaj.image.processing.face.detection.DetectedFace;
+
+class DetectionThread extends Thread {
+	
+	final main.FaceDetector faceDetector;
+	
+	DetectionThread (main.FaceDetector faceDetector, String s) {super(s); this.faceDetector = faceDetector;}
+	
+	@Override public void run() {
+		// Any Throwable thrown in the loop is printed and ends this thread.
+		try {
+			while (main.licensed()) {
+				// stop once the webcam has been closed
+				if (!faceDetector.webcam.isOpen())
+					return;
+				List<DetectedFace> face = main.synchroList();
+				for (DetectedFace f : faceDetector.detector.detectFaces(ImageUtilities.createFImage(faceDetector.webcam.getImage())))
+					if (f.getConfidence() >= main.confidenceThreshold)
+						face.add(f);
+				// The list is filled before it is assigned, so faceDetector.faces only receives
+				// results from a finished pass.
+				faceDetector.faces = face;
+				main.print("Have " + main.n2(faceDetector.faces, "face"));
+				main.pnl(main.map("faceToString", faceDetector.faces));
+				main.pcallFAll(faceDetector.onDetect);
+			}
+		} catch (Throwable e) { main.printStackTrace2(e); }}
+	
+}
