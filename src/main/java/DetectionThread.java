@@ -27,6 +27,6 @@ class DetectionThread extends Thread {
 				main.pnl(main.map("faceToString", faceDetector.faces));
 				main.pcallFAll(faceDetector.onDetect);
 			}
-		} catch (Throwable e) { main.printStackTrace2(e); }}
+		} catch (Throwable e) { main.printStackTrace(e); }}
 	
 }
