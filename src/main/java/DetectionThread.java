@@ -25,7 +25,7 @@ class DetectionThread extends Thread {
 				faceDetector.faces = face;
 				main.print("Have " + main.n2(faceDetector.faces, "face"));
 				main.pnl(main.map("faceToString", faceDetector.faces));
-				main.pcallFAll(faceDetector.onDetect);
+				main.runAll(faceDetector.onDetect);
 			}
 		} catch (Throwable e) { main.printStackTrace(e); }}
 	
