@@ -1,4 +1,4 @@
-// A stand-in webcam: webcam-capture's dummy device, showing stdin's image.
+// A stand-in webcam: a dummy device showing stdin's image.
 import com.github.sarxos.webcam.*;
 import com.github.sarxos.webcam.ds.dummy.*;
 class StandInWebcam {
