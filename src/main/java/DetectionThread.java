@@ -16,13 +16,13 @@ class DetectionThread extends Thread {
 				// stop once the webcam has been closed
 				if (!faceDetector.webcam.isOpen())
 					return;
-				List<DetectedFace> face = main.synchroList();
+				List<DetectedFace> faces = main.synchroList();
 				for (DetectedFace f : faceDetector.detector.detectFaces(ImageUtilities.createFImage(faceDetector.webcam.getImage())))
 					if (f.getConfidence() >= main.confidenceThreshold)
-						face.add(f);
+						faces.add(f);
 				// The list is filled before it is assigned, so faceDetector.faces only receives
 				// results from a finished pass.
-				faceDetector.faces = face;
+				faceDetector.faces = faces;
 				main.print("Have " + main.n2(faceDetector.faces, "face"));
 				main.pnl(main.map("faceToString", faceDetector.faces));
 				main.runAll(faceDetector.onDetect);
