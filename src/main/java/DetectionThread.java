@@ -23,7 +23,7 @@ class DetectionThread extends Thread {
 				// The list is filled before it is assigned, so faceDetector.faces only receives
 				// results from a finished pass.
 				faceDetector.faces = faces;
-				main.print("Have " + main.n2(faceDetector.faces, "face"));
+				main.print("Have " + main.count(faceDetector.faces, "face"));
 				main.pnl(main.map("faceToString", faceDetector.faces));
 				main.runAll(faceDetector.onDetect);
 			}

@@ -15,7 +15,7 @@ class main {
 	static <A> List<A> synchroList() {return Collections.synchronizedList(new ArrayList<>());}
 	static void print(Object o) {System.out.println(o);}
 	static void pnl(List l) {l.forEach(main::print);}
-	static String n2(List l, String s) {return l.size() + " " + s + (l.size() == 1 ? "" : "s");}
+	static String count(List l, String s) {return l.size() + " " + s + (l.size() == 1 ? "" : "s");}
 	static List map(String f, List l) throws Exception {var out = new ArrayList(); for (Object o : l) out.add(main.class.getDeclaredMethod(f, o.getClass()).invoke(null, o)); return out;}
 	static String faceToString(DetectedFace f) {return f.getBounds() + " " + f.getConfidence();}
 	static void runAll(List<Runnable> l) {for (Runnable r : l) try {r.run();} catch (Throwable e) {printStackTrace(e);}}
