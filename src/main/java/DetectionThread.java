@@ -24,7 +24,7 @@ class DetectionThread extends Thread {
 				// results from a finished pass.
 				faceDetector.faces = faces;
 				main.print("Have " + main.count(faceDetector.faces, "face"));
-				main.pnl(main.map("faceToString", faceDetector.faces));
+				main.printAll(main.map("faceToString", faceDetector.faces));
 				main.runAll(faceDetector.onDetect);
 			}
 		} catch (Throwable e) { main.printStackTrace(e); }}

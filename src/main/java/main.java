@@ -14,7 +14,7 @@ class main {
 	static boolean licensed() {return false;}
 	static <A> List<A> synchroList() {return Collections.synchronizedList(new ArrayList<>());}
 	static void print(Object o) {System.out.println(o);}
-	static void pnl(List l) {l.forEach(main::print);}
+	static void printAll(List l) {l.forEach(main::print);}
 	static String count(List l, String s) {return l.size() + " " + s + (l.size() == 1 ? "" : "s");}
 	static List map(String f, List l) throws Exception {var out = new ArrayList(); for (Object o : l) out.add(main.class.getDeclaredMethod(f, o.getClass()).invoke(null, o)); return out;}
 	static String faceToString(DetectedFace f) {return f.getBounds() + " " + f.getConfidence();}
